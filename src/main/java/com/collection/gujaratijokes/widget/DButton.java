@@ -36,11 +36,11 @@ public class DButton extends AppCompatButton {
          * set Dynamic font from the DTextView styleable attributes
          */
         public static void setTypeface(Context context, Button button, AttributeSet attrs) {
-            // Index 0 is the first attribute in the DTextView styleable. A missing value defaults
+            // The fontType attribute picks the font. A missing value defaults
             // to 1, which is Light in FontUtils.fontName.
             TypedArray aFont = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                type = aFont.getInt(0, 1);
+                type = aFont.getInt(R.styleable.DTextView_fontType, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 aFont.recycle();

@@ -130,7 +130,7 @@ public class DEditText extends AppCompatEditText {
         public static void setTypeface(Context context, EditText editText, AttributeSet attrs) {
             TypedArray aFont = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                type = aFont.getInt(0, 1);
+                type = aFont.getInt(R.styleable.DTextView_fontType, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 aFont.recycle();

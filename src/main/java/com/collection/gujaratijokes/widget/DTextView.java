@@ -39,7 +39,7 @@ public class DTextView extends AppCompatTextView {
             // The first styleable attribute picks the font, with a default of 1, which is Light.
             TypedArray aFont = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                type = aFont.getInt(0, 1);
+                type = aFont.getInt(R.styleable.DTextView_fontType, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 aFont.recycle();
