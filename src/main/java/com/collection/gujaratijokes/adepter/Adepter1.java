@@ -38,8 +38,7 @@ public class Adepter1 extends RecyclerView.Adapter<Adepter1.ViewHolder> {
         // create new views
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adepter_recyclerview, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

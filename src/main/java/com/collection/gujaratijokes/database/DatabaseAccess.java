@@ -71,7 +71,6 @@ public class DatabaseAccess {
             cursor.moveToNext();
         }
 
-        list.size();
         cursor.close();
 
         return list;

@@ -36,7 +36,7 @@ public class DEditText extends AppCompatEditText {
     public long getLong() {
         // Empty text gives 0. Unlike getInt the text is not trimmed, so surrounding spaces make
         // parseLong throw. Non-numeric text throws NumberFormatException.
-        return (long) ((length() > 0) ? Long.parseLong(getText().toString()) : 0);
+        return (length() > 0) ? Long.parseLong(getText().toString()) : 0;
     }
 
     /**
