@@ -28,9 +28,9 @@ public class Adepter1 extends RecyclerView.Adapter<Adepter1.ViewHolder> {
     private ItemClickListener clickListener;
     private Context context;
 
-    public Adepter1(Context context1, List<StoreList> items) {
+    public Adepter1(Context context, List<StoreList> items) {
         this.husbandWifeJox = items;
-        context = context1;
+        this.context = context;
     }
 
     @Override

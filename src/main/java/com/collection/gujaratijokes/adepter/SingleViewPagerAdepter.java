@@ -24,22 +24,22 @@ import java.util.List;
  */
 public class SingleViewPagerAdepter extends PagerAdapter {
     private Context context;
-    List<StoreList> storlist;
+    List<StoreList> storeList;
     LayoutInflater layoutInflater;
     TextView tvJox;
     ImageView ivShareWhatsapp;
     ImageView ivCopy;
     ImageView ivShare;
-    public SingleViewPagerAdepter(Context context1, List<StoreList> item) {
+    public SingleViewPagerAdepter(Context context, List<StoreList> item) {
 
-        context = context1;
-        storlist = item;
+        this.context = context;
+        storeList = item;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return storlist.size();
+        return storeList.size();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SingleViewPagerAdepter extends PagerAdapter {
         ivCopy = itemView.findViewById(R.id.ivCopy);
         ivShare = itemView.findViewById(R.id.ivShare);
         tvJox = itemView.findViewById(R.id.tvJox);
-        final StoreList joke = storlist.get(position);
+        final StoreList joke = storeList.get(position);
         tvJox.setText(joke.getText());
 
         ivShareWhatsapp.setOnClickListener(new View.OnClickListener() {

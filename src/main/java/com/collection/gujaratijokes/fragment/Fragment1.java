@@ -53,18 +53,18 @@ public class Fragment1 extends Fragment {
 
         // Runs on every view creation, so the database is read again each time the view is
         // rebuilt.
-        showQuotes();
+        showJokes();
         return view;
     }
 
-    private void showQuotes() {
+    private void showJokes() {
         // A null name selects the default database. The instance is shared across the app.
-        DatabaseAccess databaseAccess2 = DatabaseAccess.getInstance(context, null);
-        databaseAccess2.open();
+        DatabaseAccess databaseAccess = DatabaseAccess.getInstance(context, null);
+        databaseAccess.open();
         // The list is fully read before close, so the adapter does not depend on the open
         // database.
-        storeList = databaseAccess2.getOneJokes();
-        databaseAccess2.close();
+        storeList = databaseAccess.getOneJokes();
+        databaseAccess.close();
         layoutManager = new LinearLayoutManager(context);
         rvJokes.setLayoutManager(layoutManager);
         recyclerViewAdepter = new Adepter1(context, storeList);

@@ -69,14 +69,14 @@ public class DEditText extends AppCompatEditText {
     }
 
     /**
-     * sets l, or l1 when l is zero
+     * sets l, or fallback when l is zero
      */
-    public void setText(long l, long l1) {
+    public void setText(long l, long fallback) {
         // For example setText(0, 5) shows "5", and setText(3, 5) shows "3".
         if (l != 0) {
             setText(l + "");
         } else {
-            setText(l1 + "");
+            setText(fallback + "");
         }
     }
 
@@ -93,14 +93,14 @@ public class DEditText extends AppCompatEditText {
     }
 
     /**
-     * sets string, or string2 when string is null or empty
+     * sets string, or fallback when string is null or empty
      */
-    public void setText(String string, String string2) {
+    public void setText(String string, String fallback) {
         if (string != null && !string.equalsIgnoreCase("")) {
             setText(string);
         } else {
-            // string2 goes through setText(String), so a null fallback also ends up as empty text.
-            setText(string2);
+            // fallback goes through setText(String), so a null fallback also ends up as empty text.
+            setText(fallback);
         }
     }
 

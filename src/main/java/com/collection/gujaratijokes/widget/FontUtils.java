@@ -17,12 +17,12 @@ public class FontUtils {
      * Create a Typeface from the font file located in assets directory.
      *
      * @param context   Application context
-     * @param isreguler true for the light font, false for the medium font
+     * @param isLight   true for the light font, false for the medium font
      */
-    public static Typeface createTypeface(final Context context, boolean isreguler) {
+    public static Typeface createTypeface(final Context context, boolean isLight) {
         // Each call creates a new Typeface from the asset, with no caching.
         Typeface typeface = null;
-        if (isreguler) {
+        if (isLight) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Montserrat-Light.ttf");
         }
         else {
