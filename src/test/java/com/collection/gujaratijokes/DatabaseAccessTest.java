@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: one shared DatabaseAccess, a named database, and an empty jokes table. */
+/** One shared DatabaseAccess, a named database, and an empty jokes table. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseAccessTest {
 

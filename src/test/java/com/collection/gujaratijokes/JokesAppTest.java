@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1 to 5: the list, one joke to a page, and copy, WhatsApp and share on a row and a page. */
+/** The list, one joke to a page, and copy, WhatsApp and share on a row and a page. */
 @RunWith(RobolectricTestRunner.class)
 public class JokesAppTest {
     private static final String LINK = "\n https://play.google.com/store/apps/details?id=com.collection.gujaratijokes";

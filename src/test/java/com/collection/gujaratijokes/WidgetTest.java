@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 6 and 7: the fonts of DTextView, DEditText and DButton, FontUtils.setFont, and DEditText's values. */
+/** The fonts of DTextView, DEditText and DButton, FontUtils.setFont, and DEditText's values. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
