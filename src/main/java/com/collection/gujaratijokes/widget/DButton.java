@@ -36,8 +36,8 @@ public class DButton extends AppCompatButton {
          * set Dynamic font from the DTextView styleable attributes
          */
         public static void setTypeface(Context context, Button button, AttributeSet attrs) {
-            // The fontType attribute picks the font. A missing value defaults
-            // to 1, which is Light in FontUtils.fontName.
+            // The fontType attribute picks the font. A missing value defaults to 1, which is Light
+            // in FontUtils.fontName.
             TypedArray aFont = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
                 type = aFont.getInt(R.styleable.DTextView_fontType, 1);
